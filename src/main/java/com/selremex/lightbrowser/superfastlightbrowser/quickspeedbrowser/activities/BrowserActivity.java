@@ -25,6 +25,7 @@ public class BrowserActivity extends Activity {
     MultiAutoCompleteTextView addressBar;
     ArrayAdapter<String> addresses;
     WebView page;
+    boolean acceptCookies = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class BrowserActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptCookie(acceptCookies);
     }
 
     void loadAddress(String address) {

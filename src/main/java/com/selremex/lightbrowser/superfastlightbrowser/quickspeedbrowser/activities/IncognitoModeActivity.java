@@ -2,7 +2,6 @@ package com.selremex.lightbrowser.superfastlightbrowser.quickspeedbrowser.activi
 
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -16,18 +15,13 @@ public class IncognitoModeActivity extends BrowserActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         page.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        acceptCookies = false;
     }
 
     @Override
     View.OnLongClickListener createLongClickListener() {
         webView = page;
         return new IncognitoLongClickListener();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        CookieManager.getInstance().setAcceptCookie(false);
     }
 
     @Override
