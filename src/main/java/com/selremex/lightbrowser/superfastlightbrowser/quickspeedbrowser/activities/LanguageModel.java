@@ -1,7 +1,6 @@
 package com.selremex.lightbrowser.superfastlightbrowser.quickspeedbrowser.activities;
 
 import android.content.Context;
-import android.util.SparseArray;
 
 import com.selremex.lightbrowser.superfastlightbrowser.quickspeedbrowser.R;
 
@@ -59,7 +58,6 @@ public class LanguageModel {
     public void parseStringArray(Context ctx, int stringArrayResId) {
         /* the entries in the array, each in the form "short|long" */
         String[] array = ctx.getResources().getStringArray(stringArrayResId);
-        SparseArray<String[]> map = new SparseArray<String[]>(array.length);
         for(String item : array) {
             String[] entry = item.split("\\|", 2);
             languageModels.add(new LanguageModel(entry[0], entry[1]));
