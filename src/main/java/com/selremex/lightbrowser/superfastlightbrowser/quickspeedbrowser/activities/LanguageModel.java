@@ -68,11 +68,11 @@ public class LanguageModel {
      * Returns long names, index-aligned with getShortNameList().
      */
     public ArrayList<String> getLanguageName() {
-        ArrayList<String> shortName = new ArrayList<String>();
+        ArrayList<String> longNames = new ArrayList<String>();
         for (int i = 0; i < languageModels.size(); i++) {
-            shortName.add(languageModels.get(i).getLongName());
+            longNames.add(languageModels.get(i).getLongName());
         }
-        return shortName;
+        return longNames;
     }
 
     public ArrayList<String> getShortNameList() {
